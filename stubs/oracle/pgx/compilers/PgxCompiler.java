@@ -8,8 +8,6 @@ import oracle.pgx.api.CompileException;
 import oracle.pgx.udf.UdfInventory;
 
 public interface PgxCompiler<T> extends AutoCloseable {
-    Language getLanguage();
-
     T compile(String queryString, String id, boolean parallel, List<String> additionalFlags, UdfInventory udfs,
             File tmpDir) throws CompileException;
 }

@@ -4,7 +4,5 @@ package oracle.pgx.compilers;
 import oracle.pgx.config.PgxConfig;
 
 public interface PgxCompilerFacade<T> {
-    Language getLanguage();
-
     PgxCompiler<T> getCompiler(PgxConfig pgxConfig);
 }

@@ -69,9 +69,10 @@ public class PgqlCompilerAdapter extends AbstractCompiler<PgqlCompilation> {
     }
 
     public void close() throws Exception {
-        // Nothing was created if initCompiler never ran.
+        // Nothing was fetched if initCompiler never ran.
         if (compiler != null) {
-            compiler.close();
+            compiler = null;
+            pgqlCompilerFacade.releasePgqlCompiler();
         }
     }
 }

@@ -11,6 +11,7 @@ import oracle.pgx.config.PgxConfig;
 
 public class PgqlCompilerFacade extends AbstractPlugin implements PgxCompilerFacade<PgqlCompilation> {
     private Pgql compiler;
+    private int users;
 
     public Language getLanguage() {
         return Language.PGQL;
@@ -21,14 +22,23 @@ public class PgqlCompilerFacade extends AbstractPlugin implements PgxCompilerFac
     }
 
     /**
-     * One Pgql instance is created lazily and returned to every adapter this facade builds.
-     * Synchronized so concurrent first calls cannot create two.
+     * One Pgql instance is created lazily and returned to every adapter this facade builds, until
+     * the last of them releases it. Synchronized so concurrent first calls cannot create two.
      */
     synchronized Pgql getPgqlCompiler() throws PgqlException {
         if (compiler != null) {
+            users++;
             return (compiler);
         }
         compiler = new Pgql();
+        users = 1;
         return compiler;
+    }
+
+    synchronized void releasePgqlCompiler() {
+        if (--users == 0) {
+            compiler.close();
+            compiler = null;
+        }
     }
 }

@@ -16,13 +16,16 @@ public class PgqlCompilerAdapterTest {
         return (PgqlCompilerAdapter) facade.getCompiler(new PgxConfig());
     }
 
+    private static PgqlCompilationAdapter compile(PgqlCompilerAdapter compiler, String query) throws CompileException {
+        return compiler.compile(query, null, false, List.of(), null, null);
+    }
+
     @Test
     public void compilesValidAndReportsMalformedQueries() throws Exception {
-        PgqlCompilationAdapter valid = compiler().compile("select n.name from MATCH (n) -[e]-> (m)", null, false,
-                List.of(), null, null);
+        PgqlCompilationAdapter valid = compile(compiler(), "select n.name from MATCH (n) -[e]-> (m)");
         assertFalse(valid.inputMalformed());
         assertEquals("GraphQuery[projection=n.name, pattern=(n) -[e]-> (m)]", valid.getResult().toString());
-        PgqlCompilationAdapter malformed = compiler().compile("SELECT n", null, false, List.of(), null, null);
+        PgqlCompilationAdapter malformed = compile(compiler(), "SELECT n");
         assertTrue(malformed.inputMalformed());
         assertFalse(malformed.getMessages().isEmpty());
     }
@@ -36,12 +39,16 @@ public class PgqlCompilerAdapterTest {
     }
 
     @Test
-    public void compilersShareOneParser() throws Exception {
+    public void closedAdaptersLeaveTheSharedParserToTheOthers() throws Exception {
         PgqlCompilerAdapter first = compiler();
         PgqlCompilerAdapter second = compiler();
         compiler().close();
-        first.compile(QUERY, null, false, List.of(), null, null);
+        compile(first, QUERY);
+        compile(second, QUERY);
         first.close();
-        assertThrows(CompileException.class, () -> second.compile(QUERY, null, false, List.of(), null, null));
+        first.close();
+        compile(second, QUERY);
+        second.close();
+        compile(compiler(), QUERY);
     }
 }
