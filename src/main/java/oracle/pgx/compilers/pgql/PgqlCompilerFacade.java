@@ -28,7 +28,7 @@ public class PgqlCompilerFacade extends AbstractPlugin implements PgxCompilerFac
     synchronized Pgql getPgqlCompiler() throws PgqlException {
         if (compiler != null) {
             users++;
-            return (compiler);
+            return compiler;
         }
         compiler = new Pgql();
         users = 1;
