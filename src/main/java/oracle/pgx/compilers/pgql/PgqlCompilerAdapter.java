@@ -43,7 +43,7 @@ public class PgqlCompilerAdapter extends AbstractCompiler<PgqlCompilation> {
         // The compiler field is set only by initCompiler, so it has to exist before the parse
         // below runs.
         Compilers.initCompiler(this);
-        return (PgqlCompilationAdapter) Compilers.compile(() -> {
+        return Compilers.compile(() -> {
             try {
                 return new PgqlCompilationAdapter(compiler.parse(queryString));
             } catch (PgqlException e) {
